@@ -1,0 +1,153 @@
+package com.google.b.a;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Protobuf lite message with three proto3 scalar fields: string 1 (zza), int32 2 (zzb) and string
+ * 3 (zzc). Default values ("" and 0) are never written to the wire.
+ */
+public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com.google.firebase.firestore.e.zzb {
+    private static final zzx zzd = new zzx();
+    private static volatile Parser<zzx> zze = null;
+    private String zza = "";
+    private int zzb;
+    private String zzc = "";
+
+    private zzx() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        boolean done = false;
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new zzx();
+            case IS_INITIALIZED:
+                return zzd;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new zza((byte) 0);
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
+                zzx other = (zzx) arg1;
+                // Proto3 merge semantics: a field of other replaces this field only when other's
+                // value is non-default, so an empty string or zero in other leaves the current
+                // value.
+                this.zza = visitor.visitString(!this.zza.isEmpty(), this.zza, !other.zza.isEmpty(), other.zza);
+                this.zzb = visitor.visitInt(this.zzb != 0, this.zzb, other.zzb != 0, other.zzb);
+                this.zzc = visitor.visitString(!this.zzc.isEmpty(), this.zzc, !other.zzc.isEmpty(), other.zzc);
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
+                return this;
+            case MERGE_FROM_STREAM:
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                while (!done) {
+                    try {
+                        // tag 0 marks the end of the input
+                        int readTag = codedInputStream.readTag();
+                        if (readTag != 0) {
+                            // Tag is (field number << 3) | wire type, so 10 is field 1
+                            // length-delimited, 16 is field 2 varint and 26 is field 3
+                            // length-delimited.
+                            if (readTag == 10) {
+                                this.zza = codedInputStream.readStringRequireUtf8();
+                            } else if (readTag == 16) {
+                                this.zzb = codedInputStream.readInt32();
+                            } else if (readTag != 26) {
+                                // Unknown fields are skipped. skipField returns false on an
+                                // end-group tag, which ends this message.
+                                if (!codedInputStream.skipField(readTag)) {
+                                    done = true;
+                                }
+                            } else {
+                                this.zzc = codedInputStream.readStringRequireUtf8();
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        // Parse failures escape as RuntimeException carrying the partly filled
+                        // message; any fields read before the error stay set on this instance.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e2) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked lazy init; the volatile field makes the parser visible only once
+                // fully built, and racing threads create at most one.
+                if (zze == null) {
+                    synchronized (zzx.class) {
+                        if (zze == null) {
+                            zze = new DefaultInstanceBasedParser<>(zzd);
+                        }
+                    }
+                }
+                return zze;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return zzd;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        if (!this.zza.isEmpty()) {
+            codedOutputStream.writeString(1, this.zza);
+        }
+        if (this.zzb != 0) {
+            codedOutputStream.writeInt32(2, this.zzb);
+        }
+        if (!this.zzc.isEmpty()) {
+            codedOutputStream.writeString(3, this.zzc);
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        // Size must match writeTo exactly. The same fields are skipped when default, and the
+        // result is memoized because the message is immutable once built.
+        int computeStringSize = this.zza.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, this.zza);
+        if (this.zzb != 0) {
+            computeStringSize += CodedOutputStream.computeInt32Size(2, this.zzb);
+        }
+        if (!this.zzc.isEmpty()) {
+            computeStringSize += CodedOutputStream.computeStringSize(3, this.zzc);
+        }
+        this.memoizedSerializedSize = computeStringSize;
+        return computeStringSize;
+    }
+
+    public static zzx zza() {
+        return zzd;
+    }
+
+    public static final class zza extends GeneratedMessageLite.Builder<zzx, zza> implements com.google.firebase.firestore.e.zzb {
+        private zza() {
+            super(zzx.zzd);
+        }
+
+        zza(byte b) {
+            this();
+        }
+    }
+
+    static {
+        // The shared default instance is frozen so that returning it from zza() cannot expose a
+        // mutable object.
+        zzd.makeImmutable();
+    }
+}
