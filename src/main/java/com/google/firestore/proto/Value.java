@@ -1,0 +1,111 @@
+package com.google.firestore.proto;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Protobuf-lite message held in BatchEntry's items, field 2.
+ * No file names its fields, so it declares none: everything read is kept as unknown fields,
+ * written back and counted as read, and its content passes intact through the message that holds
+ * it.
+ */
+public final class Value extends GeneratedMessageLite<Value, Value.ValueBuilder>
+    implements com.google.firebase.firestore.proto.ProtoMessageOrBuilder {
+
+  public static final class ValueBuilder extends
+      GeneratedMessageLite.Builder<Value, ValueBuilder> implements
+      com.google.firebase.firestore.proto.ProtoMessageOrBuilder {
+
+    private ValueBuilder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    /* synthetic */ ValueBuilder(byte b) {
+      this();
+    }
+  }
+
+  private static final Value DEFAULT_INSTANCE = new Value();
+
+  private Value() {
+  }
+
+  @Override
+  public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    this.unknownFields.writeTo(codedOutputStream);
+  }
+
+  @Override
+  public final int getSerializedSize() {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) {
+      return i;
+    }
+    i = this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    boolean z = false;
+    switch (methodToInvoke) {
+      case IS_INITIALIZED:
+        return DEFAULT_INSTANCE;
+      case VISIT:
+        // The runtime visits the unknown fields itself, after this case.
+        return this;
+      case MERGE_FROM_STREAM:
+        // Reading stops at tag 0 at end of input or at an end-group tag that parseUnknownField
+        // rejects.
+        while (!z) {
+            try {
+                int readTag = ((CodedInputStream) obj).readTag();
+                if (readTag == 0 || !parseUnknownField(readTag, (CodedInputStream) obj)) {
+                    z = true;
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e2) {
+                throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+            }
+        }
+        break;
+      case GET_PARSER:
+        if (PARSER == null) {
+          synchronized (Value.class) {
+            if (PARSER == null) {
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case MAKE_IMMUTABLE:
+        return null;
+      case NEW_BUILDER:
+        return new ValueBuilder();
+      case NEW_MUTABLE_INSTANCE:
+        return new Value();
+      default:
+        throw new UnsupportedOperationException();
+    }
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser<Value> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private static volatile Parser<Value> PARSER;
+
+  static {
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+}
