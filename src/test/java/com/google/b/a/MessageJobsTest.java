@@ -90,27 +90,29 @@ public class MessageJobsTest {
         assertArrayEquals(bytes(out -> {
             out.writeString(1, "watch");
             out.writeMessage(2, target);
-            out.writeBytes(4, ByteString.copyFrom(entry));
+            out.writeByteArray(4, entry);
         }), change.toByteArray());
         assertEquals(change, reread(zzac.zzb().getParserForType(), change.toByteArray()));
     }
 
     @Test
     public void zzavReadsAllFourFields() throws IOException {
+        zzm document = zzm.zzd().zza("doc").build();
         byte[] left = bytes(out -> out.writeString(1, "left"));
         byte[] right = bytes(out -> out.writeString(1, "right"));
+        byte[] fourth = bytes(out -> out.writeInt32(1, 4));
         Parser<zzav> parser = zzav.zza().getParserForType();
         zzav read = reread(parser, bytes(out -> {
-            out.writeMessage(1, zzm.zzd().zza("doc").build());
-            out.writeBytes(2, ByteString.copyFrom(left));
-            out.writeBytes(3, ByteString.copyFrom(right));
-            out.writeBytes(4, ByteString.copyFrom(bytes(o -> o.writeInt32(1, 4))));
+            out.writeMessage(1, document);
+            out.writeByteArray(2, left);
+            out.writeByteArray(3, right);
+            out.writeByteArray(4, fourth);
         }));
         assertNotEquals(read, parser.parseFrom(bytes(out -> {
-            out.writeMessage(1, zzm.zzd().zza("doc").build());
-            out.writeBytes(2, ByteString.copyFrom(right));
-            out.writeBytes(3, ByteString.copyFrom(left));
-            out.writeBytes(4, ByteString.copyFrom(bytes(o -> o.writeInt32(1, 4))));
+            out.writeMessage(1, document);
+            out.writeByteArray(2, right);
+            out.writeByteArray(3, left);
+            out.writeByteArray(4, fourth);
         })));
     }
 
@@ -184,7 +186,7 @@ public class MessageJobsTest {
             out.writeInt32(3, 7);
             out.writeString(4, "d");
             out.writeString(6, "g");
-            out.writeBytes(7, ByteString.copyFrom(bytes(o -> o.writeString(2, "selector"))));
+            out.writeByteArray(7, bytes(o -> o.writeString(2, "selector")));
             out.writeMessage(10, time(1, 2));
             out.writeBool(12, true);
         }));
