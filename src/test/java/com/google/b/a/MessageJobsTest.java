@@ -126,6 +126,12 @@ public class MessageJobsTest {
         assertNotEquals(back.zzb().get("a"), back.zzb().get("b"));
         assertEquals(time(1700000000L, 500), back.zzc());
         assertNotEquals(back, zzm.zzd().zza("doc").zza("a", value("one")).zza("b", value("two")).zza(time(1700000000L, 501)).build());
+        // Field 3 has no setter: it only comes from the wire.
+        reread(zzm.zzf(), bytes(out -> {
+            out.writeString(1, "doc");
+            out.writeMessage(3, time(1, 2));
+            out.writeMessage(4, time(3, 4));
+        }));
     }
 
     @Test
@@ -222,6 +228,14 @@ public class MessageJobsTest {
         }), record.toByteArray());
         assertEquals(record, reread(RecordMessage.getDefaultInstance().getParserForType(), record.toByteArray()));
         assertNotEquals(record, RecordMessage.newBuilder().setName("r").addValues(right).addValues(left).setPayload(payload).build());
+        // The type and the map have no setters: they only come from the wire.
+        reread(RecordMessage.getDefaultInstance().getParserForType(), bytes(out -> {
+            out.writeString(2, "kind");
+            out.writeByteArray(5, bytes(entry -> {
+                entry.writeString(1, "k");
+                entry.writeString(2, "v");
+            }));
+        }));
     }
 
     @Test
