@@ -124,7 +124,10 @@ public class MessageJobsTest {
         assertEquals(value("one"), back.zzb().get("a"));
         assertEquals(value("two"), back.zzb().get("b"));
         assertNotEquals(back.zzb().get("a"), back.zzb().get("b"));
-        assertEquals(time(1700000000L, 500), back.zzc());
+        assertArrayEquals(bytes(out -> {
+            out.writeInt64(1, 1700000000L);
+            out.writeInt32(2, 500);
+        }), back.zzc().toByteArray());
         assertNotEquals(back, zzm.zzd().zza("doc").zza("a", value("one")).zza("b", value("two")).zza(time(1700000000L, 501)).build());
         // Field 3 has no setter: it only comes from the wire.
         reread(zzm.zzf(), bytes(out -> {

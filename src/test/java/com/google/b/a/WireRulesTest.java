@@ -52,6 +52,7 @@ public class WireRulesTest {
         zzap target = zzap.zzb().parseFrom(bytes(out -> out.writeInt32(1, 7)));
         zzac targetThenInt = zzac.zza().zza(target).zza(3).build();
         assertArrayEquals(bytes(out -> out.writeInt32(3, 3)), targetThenInt.toByteArray());
+        assertEquals(targetThenInt, zzac.zzb().getParserForType().parseFrom(targetThenInt.toByteArray()));
         zzac withTarget = zzac.zza().zza("n").zza(target).build();
         assertEquals(zzac.zza().zza("n").zza(3).build(), withTarget.toBuilder().mergeFrom(targetThenInt).build());
         assertEquals(zzac.zza().zza("m").zza(target).build(), withTarget.toBuilder().mergeFrom(zzac.zza().zza("m").build()).build());
@@ -64,6 +65,11 @@ public class WireRulesTest {
             out.writeMessage(10, time(1, 2));
         }));
         assertArrayEquals(bytes(out -> out.writeMessage(10, time(1, 2))), read.toByteArray());
+        zzz back = zzz.zza().getParserForType().parseFrom(bytes(out -> {
+            out.writeMessage(10, time(1, 2));
+            out.writeBytes(8, ByteString.copyFromUtf8("tx"));
+        }));
+        assertArrayEquals(bytes(out -> out.writeBytes(8, ByteString.copyFromUtf8("tx"))), back.toByteArray());
     }
 
     @Test
