@@ -168,12 +168,12 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
         this.name = visitor.visitString(!this.name.isEmpty(), this.name, !recordMessage.name.isEmpty(), recordMessage.name);
         this.type = visitor.visitString(!this.type.isEmpty(), this.type, !recordMessage.type.isEmpty(), recordMessage.type);
         this.values = visitor.visitList(this.values, recordMessage.values);
-        // The payload counts as set only when it is not the shared ByteString.EMPTY instance; an
-        // empty payload made some other way still counts as set here.
-        if (this.payload == ByteString.EMPTY) {
+        // The payload counts as set only when non-empty, however an empty one was made, so merging
+        // an empty payload never clears a present one.
+        if (this.payload.isEmpty()) {
           z2 = true;
         }
-        if (recordMessage.payload == ByteString.EMPTY) {
+        if (recordMessage.payload.isEmpty()) {
           z = false;
         }
         this.payload = visitor.visitByteString(!z2, this.payload, z, recordMessage.payload);

@@ -117,12 +117,11 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
         Visitor visitor = (Visitor) obj;
         TimedBatch timedBatch = (TimedBatch) obj2;
         this.name = visitor.visitString(!this.name.isEmpty(), this.name, !timedBatch.name.isEmpty(), timedBatch.name);
-        // Payload presence here is identity with ByteString.EMPTY, not emptiness, the same rule as
-        // in RecordMessage.
-        if (this.payload == ByteString.EMPTY) {
+        // Payload presence here is emptiness, the same rule as in RecordMessage.
+        if (this.payload.isEmpty()) {
           z2 = true;
         }
-        if (timedBatch.payload == ByteString.EMPTY) {
+        if (timedBatch.payload.isEmpty()) {
           z = false;
         }
         this.payload = visitor.visitByteString(!z2, this.payload, z, timedBatch.payload);

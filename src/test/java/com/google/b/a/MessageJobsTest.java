@@ -231,6 +231,10 @@ public class MessageJobsTest {
         }), record.toByteArray());
         assertEquals(record, reread(RecordMessage.getDefaultInstance().getParserForType(), record.toByteArray()));
         assertNotEquals(record, RecordMessage.newBuilder().setName("r").addValues(right).addValues(left).setPayload(payload).build());
+        // An empty payload is unset however it was made: it reads back equal and merges over nothing.
+        RecordMessage emptyPayload = RecordMessage.newBuilder().setName("r").setPayload(ByteString.copyFromUtf8("")).build();
+        assertEquals(emptyPayload, reread(RecordMessage.getDefaultInstance().getParserForType(), emptyPayload.toByteArray()));
+        assertEquals(record, record.toBuilder().mergeFrom(emptyPayload).build());
         // The type and the map have no setters: they only come from the wire.
         reread(RecordMessage.getDefaultInstance().getParserForType(), bytes(out -> {
             out.writeString(2, "kind");
