@@ -77,7 +77,7 @@ public final class zza extends GeneratedMessageLite<zza, zza.Builder>
         return result;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         boolean done = false;
         switch (methodToInvoke) {
@@ -87,7 +87,6 @@ public final class zza extends GeneratedMessageLite<zza, zza.Builder>
                 // Merging appends the other message's elements after this one's rather than
                 // replacing them.
                 this.values = ((Visitor) arg0).visitList(this.values, ((zza) arg1).values);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -115,8 +114,6 @@ public final class zza extends GeneratedMessageLite<zza, zza.Builder>
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    } catch (Throwable t) {
-                        throw t;
                     }
                 }
                 break;
@@ -161,8 +158,7 @@ public final class zza extends GeneratedMessageLite<zza, zza.Builder>
                 throw new NullPointerException();
             }
             if (!this.instance.values.isModifiable()) {
-                zza message = this.instance;
-                message.values = GeneratedMessageLite.mutableCopy(message.values);
+                this.instance.values = GeneratedMessageLite.mutableCopy(this.instance.values);
             }
             this.instance.values.add(value);
             return this;

@@ -63,7 +63,7 @@ public final class zzab extends GeneratedMessageLite<zzab, zzab.zza> implements 
         return result;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         boolean done = false;
         switch (methodToInvoke) {
@@ -106,8 +106,6 @@ public final class zzab extends GeneratedMessageLite<zzab, zzab.zza> implements 
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    } catch (Throwable t) {
-                        throw t;
                     }
                 }
                 break;

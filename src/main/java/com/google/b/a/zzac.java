@@ -47,7 +47,7 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
             this.value = i;
         }
 
-        @Override // com.google.protobuf.Internal.EnumLite
+        @Override
         public final int getNumber() {
             return this.value;
         }
@@ -125,7 +125,7 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
         return result;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         boolean done = false;
         switch (methodToInvoke) {
@@ -198,8 +198,6 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    } catch (Throwable t) {
-                        throw t;
                     }
                 }
                 break;
@@ -270,8 +268,7 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
         public final zza zza(Map<String, String> map) {
             copyOnWrite();
             if (!this.instance.labels.isMutable()) {
-                zzac message = this.instance;
-                message.labels = message.labels.mutableCopy();
+                this.instance.labels = this.instance.labels.mutableCopy();
             }
             this.instance.labels.putAll(map);
             return this;

@@ -45,7 +45,7 @@ public final class zzap extends GeneratedMessageLite<zzap, zzap.zza> implements 
         return result;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         boolean done = false;
         switch (methodToInvoke) {

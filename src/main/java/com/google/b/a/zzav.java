@@ -20,8 +20,7 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
     private static volatile Parser<zzav> zzf;
 
     static {
-        zzav defaultInstance = zze;
-        defaultInstance.makeImmutable();
+        zze.makeImmutable();
     }
 
     private zzm zza;
@@ -38,23 +37,19 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
      * never written for an unset field.
      */
     private zzm zzc() {
-        zzm value = zza;
-        return value == null ? zzm.zze() : value;
+        return zza == null ? zzm.zze() : zza;
     }
 
     private zzp zzd() {
-        zzp value = zzb;
-        return value == null ? zzp.zzc() : value;
+        return zzb == null ? zzp.zzc() : zzb;
     }
 
     private zzp zze() {
-        zzp value = zzc;
-        return value == null ? zzp.zzc() : value;
+        return zzc == null ? zzp.zzc() : zzc;
     }
 
     private zzah zzf() {
-        zzah value = zzd;
-        return value == null ? zzah.zze() : value;
+        return zzd == null ? zzah.zze() : zzd;
     }
 
     @Override
@@ -87,27 +82,22 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
         } else {
             int total = 0;
 
-            int fieldSize;
             if(zza != null) {
                 // Each tag costs one byte, since the field numbers are below 16. The rest is the
                 // length prefix plus the nested message's own size.
-                fieldSize = CodedOutputStream.computeMessageSize(1, this.zzc());
-                total = total + fieldSize;
+                total += CodedOutputStream.computeMessageSize(1, this.zzc());
             }
 
             if(zzb != null) {
-                fieldSize = CodedOutputStream.computeMessageSize(2, this.zzd());
-                total += fieldSize;
+                total += CodedOutputStream.computeMessageSize(2, this.zzd());
             }
 
             if(zzc != null) {
-                fieldSize = CodedOutputStream.computeMessageSize(3, this.zze());
-                total += fieldSize;
+                total += CodedOutputStream.computeMessageSize(3, this.zze());
             }
 
             if(zzd != null) {
-                fieldSize = CodedOutputStream.computeMessageSize(4, this.zzf());
-                total += fieldSize;
+                total += CodedOutputStream.computeMessageSize(4, this.zzf());
             }
 
             this.memoizedSerializedSize = total;
@@ -138,7 +128,6 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
                 this.zzb = visitor.visitMessage(this.zzb, other.zzb);
                 this.zzc = visitor.visitMessage(this.zzc, other.zzc);
                 this.zzd = visitor.visitMessage(this.zzd, other.zzd);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream)arg0;

@@ -188,9 +188,7 @@ public  final class zzm extends
                             // Tag 10 is field 1 as length-delimited, read as strict UTF-8. Invalid
                             // bytes throw here instead of giving a garbled string.
                             case 10: {
-                                String s = input.readStringRequireUtf8();
-
-                                zzb_3 = s;
+                                zzb_3 = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
@@ -244,7 +242,6 @@ public  final class zzm extends
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
-                    } finally {
                     }
                 }
             }

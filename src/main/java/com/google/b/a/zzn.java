@@ -219,7 +219,6 @@ public  final class zzn extends
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
-                    } finally {
                     }
                 }
             }

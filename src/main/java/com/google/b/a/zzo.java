@@ -146,9 +146,7 @@ public  final class zzo extends
                             case 10: {
                                 // Field 1 must be valid UTF-8, and anything else makes the parse
                                 // fail.
-                                String s = input.readStringRequireUtf8();
-
-                                zzb = s;
+                                zzb = input.readStringRequireUtf8();
                                 break;
                             }
                             case 34: {
@@ -196,7 +194,6 @@ public  final class zzo extends
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
-                    } finally {
                     }
                 }
             }

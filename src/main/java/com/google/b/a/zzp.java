@@ -49,7 +49,7 @@ public final class zzp extends GeneratedMessageLite<zzp, zzp.zza> implements com
         return result;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         boolean done = false;
         switch (methodToInvoke) {

@@ -43,7 +43,6 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
                 this.zza = visitor.visitString(!this.zza.isEmpty(), this.zza, !other.zza.isEmpty(), other.zza);
                 this.zzb = visitor.visitInt(this.zzb != 0, this.zzb, other.zzb != 0, other.zzb);
                 this.zzc = visitor.visitString(!this.zzc.isEmpty(), this.zzc, !other.zzc.isEmpty(), other.zzc);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -120,7 +119,7 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
         }
         // Size must match writeTo exactly. The same fields are skipped when default, and the
         // result is memoized because the message is immutable once built.
-        int computeStringSize = this.zza.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, this.zza);
+        int computeStringSize = this.zza.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zza);
         if (this.zzb != 0) {
             computeStringSize += CodedOutputStream.computeInt32Size(2, this.zzb);
         }

@@ -134,7 +134,7 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
             size += CodedOutputStream.computeStringSizeNoTag(this.zzb.get(j));
         }
         // one tag byte per list element
-        size = (0 + size) + (this.zzb.size() * 1);
+        size += 1 * this.zzb.size();
         if (!this.zzc.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, this.zzc);
         }

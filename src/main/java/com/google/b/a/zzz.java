@@ -219,8 +219,7 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
      * A null zzh stands for unset, and this returns the default zzp so callers never see null.
      */
     private zzp zzc() {
-        zzp message = this.zzh;
-        return message == null ? zzp.zzc() : message;
+        return this.zzh == null ? zzp.zzc() : this.zzh;
     }
 
     @Override
@@ -266,7 +265,7 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
         }
         // Must list the same fields under the same conditions as writeTo; a mismatch would corrupt
         // the length prefixes of enclosing messages.
-        int computeStringSize = this.zzc.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, this.zzc);
+        int computeStringSize = this.zzc.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zzc);
         if (!this.zzd.isEmpty()) {
             computeStringSize += CodedOutputStream.computeStringSize(2, this.zzd);
         }

@@ -76,7 +76,7 @@ public final class BatchEntry extends GeneratedMessageLite<BatchEntry, BatchEntr
     i = 0;
     // Starting from 0 is correct because this is the first field counted.
     if (this.timestamp != null) {
-      i = 0 + CodedOutputStream.computeMessageSize(1, getTimestamp());
+      i = CodedOutputStream.computeMessageSize(1, getTimestamp());
     }
     for (int i2 = 0; i2 < this.items.size(); i2++) {
       i += CodedOutputStream.computeMessageSize(2, this.items.get(i2));

@@ -130,7 +130,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
     }
     i = 0;
     if (!this.name.isEmpty()) {
-      i = 0 + CodedOutputStream.computeStringSize(1, this.name);
+      i = CodedOutputStream.computeStringSize(1, this.name);
     }
     if (!this.type.isEmpty()) {
       i += CodedOutputStream.computeStringSize(2, this.type);
@@ -155,7 +155,6 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z = true;
     boolean z2 = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
@@ -170,13 +169,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
         this.values = visitor.visitList(this.values, recordMessage.values);
         // The payload counts as set only when non-empty, however an empty one was made, so merging
         // an empty payload never clears a present one.
-        if (this.payload.isEmpty()) {
-          z2 = true;
-        }
-        if (recordMessage.payload.isEmpty()) {
-          z = false;
-        }
-        this.payload = visitor.visitByteString(!z2, this.payload, z, recordMessage.payload);
+        this.payload = visitor.visitByteString(!this.payload.isEmpty(), this.payload, !recordMessage.payload.isEmpty(), recordMessage.payload);
         this.properties = visitor.visitMap(this.properties, recordMessage.properties);
         if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= recordMessage.bitField;

@@ -91,7 +91,7 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
     }
     i = 0;
     if (!this.name.isEmpty()) {
-      i = 0 + CodedOutputStream.computeStringSize(1, this.name);
+      i = CodedOutputStream.computeStringSize(1, this.name);
     }
     if (!this.payload.isEmpty()) {
       i += CodedOutputStream.computeBytesSize(2, this.payload);
@@ -108,7 +108,6 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z = true;
     boolean z2 = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
@@ -118,13 +117,7 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
         TimedBatch timedBatch = (TimedBatch) obj2;
         this.name = visitor.visitString(!this.name.isEmpty(), this.name, !timedBatch.name.isEmpty(), timedBatch.name);
         // Payload presence here is emptiness, the same rule as in RecordMessage.
-        if (this.payload.isEmpty()) {
-          z2 = true;
-        }
-        if (timedBatch.payload.isEmpty()) {
-          z = false;
-        }
-        this.payload = visitor.visitByteString(!z2, this.payload, z, timedBatch.payload);
+        this.payload = visitor.visitByteString(!this.payload.isEmpty(), this.payload, !timedBatch.payload.isEmpty(), timedBatch.payload);
         this.entries = visitor.visitList(this.entries, timedBatch.entries);
         // Nested messages are merged field by field when both sides have one, instead of one
         // replacing the other.
