@@ -22,9 +22,9 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
     private static final zzac defaultInstance = new zzac();
     private static volatile Parser<zzac> parser;
     private int bitField0;
-    // Holds a zzap while changeTypeCase is 2 and an Integer while it is 3.
-    private Object changeType;
-    private int changeTypeCase = 0;
+    // Holds a zzap while targetChangeCase is 2 and an Integer while it is 3.
+    private Object targetChange;
+    private int targetChangeCase = 0;
     private MapFieldLite<String, String> labels = MapFieldLite.emptyMapField();
     private String name = "";
 
@@ -32,7 +32,7 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
      * Template entry that gives map field 4 its key and value types, both string with empty
      * defaults, for reading and writing.
      */
-    static final class zzb {
+    static final class MapEntryDefaults {
         static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
@@ -92,16 +92,16 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
         }
         // Only the active oneof member is written; with case 0 neither field 2 nor field 3
         // appears.
-        if (this.changeTypeCase == 2) {
-            codedOutputStream.writeMessage(2, (zzap) this.changeType);
+        if (this.targetChangeCase == 2) {
+            codedOutputStream.writeMessage(2, (zzap) this.targetChange);
         }
-        if (this.changeTypeCase == 3) {
-            codedOutputStream.writeInt32(3, (Integer) this.changeType);
+        if (this.targetChangeCase == 3) {
+            codedOutputStream.writeInt32(3, (Integer) this.targetChange);
         }
         // Each map entry is written as its own field 4 entry message; entry order follows the
         // map's iteration.
         for (Map.Entry<String, String> entry : this.labels.entrySet()) {
-            zzb.defaultEntry.serializeTo(codedOutputStream, 4, entry.getKey(), entry.getValue());
+            MapEntryDefaults.defaultEntry.serializeTo(codedOutputStream, 4, entry.getKey(), entry.getValue());
         }
     }
 
@@ -112,14 +112,14 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
             return size;
         }
         int result = this.name.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.name);
-        if (this.changeTypeCase == 2) {
-            result += CodedOutputStream.computeMessageSize(2, (zzap) this.changeType);
+        if (this.targetChangeCase == 2) {
+            result += CodedOutputStream.computeMessageSize(2, (zzap) this.targetChange);
         }
-        if (this.changeTypeCase == 3) {
-            result += CodedOutputStream.computeInt32Size(3, (Integer) this.changeType);
+        if (this.targetChangeCase == 3) {
+            result += CodedOutputStream.computeInt32Size(3, (Integer) this.targetChange);
         }
         for (Map.Entry<String, String> entry : this.labels.entrySet()) {
-            result += zzb.defaultEntry.computeMessageSize(4, entry.getKey(), entry.getValue());
+            result += MapEntryDefaults.defaultEntry.computeMessageSize(4, entry.getKey(), entry.getValue());
         }
         this.memoizedSerializedSize = result;
         return result;
@@ -138,22 +138,22 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
                 this.labels = visitor.visitMap(this.labels, other.labels);
                 // The other message's case picks how to merge; a zzap merges into ours only when
                 // we also hold case 2, otherwise it replaces it.
-                switch (zzc.zza(other.changeTypeCase)) {
+                switch (zzc.zza(other.targetChangeCase)) {
                     case ADD_TARGET:
-                        this.changeType = visitor.visitOneofMessage(this.changeTypeCase == 2, this.changeType, other.changeType);
+                        this.targetChange = visitor.visitOneofMessage(this.targetChangeCase == 2, this.targetChange, other.targetChange);
                         break;
                     case REMOVE_TARGET:
-                        this.changeType = visitor.visitOneofInt(this.changeTypeCase == 3, this.changeType, other.changeType);
+                        this.targetChange = visitor.visitOneofInt(this.targetChangeCase == 3, this.targetChange, other.targetChange);
                         break;
                     case TARGETCHANGE_NOT_SET:
-                        visitor.visitOneofNotSet(this.changeTypeCase != 0);
+                        visitor.visitOneofNotSet(this.targetChangeCase != 0);
                         break;
                 }
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     // A set case in the other message wins; when it is unset ours is kept.
-                    int otherCase = other.changeTypeCase;
+                    int otherCase = other.targetChangeCase;
                     if (otherCase != 0) {
-                        this.changeTypeCase = otherCase;
+                        this.targetChangeCase = otherCase;
                     }
                     this.bitField0 |= other.bitField0;
                 }
@@ -172,25 +172,25 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
                             // A repeated field 2 merges into an existing zzap instead of replacing
                             // it, matching the usual rule for message fields read more than once.
                             zzap.zza subBuilder = null;
-                            if (this.changeTypeCase == 2) {
-                                subBuilder = ((zzap) this.changeType).toBuilder();
+                            if (this.targetChangeCase == 2) {
+                                subBuilder = ((zzap) this.targetChange).toBuilder();
                             }
-                            this.changeType = codedInputStream.readMessage(zzap.zzb(), extensionRegistryLite);
+                            this.targetChange = codedInputStream.readMessage(zzap.zzb(), extensionRegistryLite);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom((zzap) this.changeType);
-                                this.changeType = subBuilder.buildPartial();
+                                subBuilder.mergeFrom((zzap) this.targetChange);
+                                this.targetChange = subBuilder.buildPartial();
                             }
-                            this.changeTypeCase = 2;
+                            this.targetChangeCase = 2;
                         } else if (readTag == 24) {
-                            this.changeTypeCase = 3;
-                            this.changeType = codedInputStream.readInt32();
+                            this.targetChangeCase = 3;
+                            this.targetChange = codedInputStream.readInt32();
                         } else if (readTag == 34) {
                             // The map may still be the shared empty instance, so it is copied
                             // before the first entry is put.
                             if (!this.labels.isMutable()) {
                                 this.labels = this.labels.mutableCopy();
                             }
-                            zzb.defaultEntry.parseInto(this.labels, codedInputStream, extensionRegistryLite);
+                            MapEntryDefaults.defaultEntry.parseInto(this.labels, codedInputStream, extensionRegistryLite);
                         } else if (!codedInputStream.skipField(readTag)) {
                             done = true;
                         }
@@ -247,8 +247,8 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
             if (target == null) {
                 throw new NullPointerException();
             }
-            this.instance.changeType = target;
-            this.instance.changeTypeCase = 2;
+            this.instance.targetChange = target;
+            this.instance.targetChangeCase = 2;
             return this;
         }
 
@@ -257,8 +257,8 @@ public final class zzac extends GeneratedMessageLite<zzac, zzac.zza> implements 
          */
         public final zza zza(int i) {
             copyOnWrite();
-            this.instance.changeTypeCase = 3;
-            this.instance.changeType = i;
+            this.instance.targetChangeCase = 3;
+            this.instance.targetChange = i;
             return this;
         }
 

@@ -16,11 +16,11 @@ import java.io.IOException;
 public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
         implements com.google.firebase.firestore.e.zzb {
 
-    private static final zzav zze = new zzav();
-    private static volatile Parser<zzav> zzf;
+    private static final zzav defaultInstance = new zzav();
+    private static volatile Parser<zzav> parser;
 
     static {
-        zze.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 
     private zzm zza;
@@ -114,7 +114,7 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
             // Returning a non-null value marks the message as initialized. No field here is
             // required.
             case IS_INITIALIZED:
-                return zze;
+                return defaultInstance;
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
@@ -233,26 +233,26 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
             // After the parse loop ends, control falls through here on purpose. MERGE_FROM_STREAM
             // therefore returns the default instance rather than null.
             case GET_DEFAULT_INSTANCE:
-                return zze;
+                return defaultInstance;
             case GET_PARSER:
-                // Double-checked locking creates the parser lazily. It relies on zzf being
+                // Double-checked locking creates the parser lazily. It relies on parser being
                 // volatile so that other threads see a fully built parser.
-                if(zzf == null) {
+                if(parser == null) {
                     synchronized(zzav.class) {
-                        if(zzf == null) {
-                            zzf = new DefaultInstanceBasedParser<zzav>(zze);
+                        if(parser == null) {
+                            parser = new DefaultInstanceBasedParser<zzav>(defaultInstance);
                         }
                     }
                 }
 
-                return zzf;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }
     }
 
     public static zzav zza() {
-        return zze;
+        return defaultInstance;
     }
 
     public static final class zza extends GeneratedMessageLite.Builder<zzav, zza>
@@ -260,7 +260,7 @@ public final class zzav extends GeneratedMessageLite<zzav, zzav.zza>
         private zza() {
             // Builders start from the shared default instance. Lite builders copy before they
             // change anything, so the default itself is never modified.
-            super(zzav.zze);
+            super(zzav.defaultInstance);
         }
 
         zza(byte unused) {

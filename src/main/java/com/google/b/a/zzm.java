@@ -24,21 +24,21 @@ public  final class zzm extends
     private zzm() {
         // Proto3 strings default to empty rather than null, so writeTo and getSerializedSize can
         // test isEmpty without a null check.
-        zzb_3 = "";
+        name = "";
     }
-    private int zza;
-    private String zzb_3;
+    private int bitField0;
+    private String name;
     public final String zza() {
-        return zzb_3;
+        return name;
     }
     // Entry type used to (de)serialize the map stored in field 2.
-    static final class zzb {
+    static final class MapEntryDefaults {
         /**
          * The key defaults to "" and the value to the zzaw default instance, so an entry missing
          * either part still parses.
          */
         static final MapEntryLite<
-                String, zzaw> zza =
+                String, zzaw> defaultEntry =
                 MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
                         WireFormat.FieldType.MESSAGE, zzaw.zzm());
     }
@@ -69,14 +69,14 @@ public  final class zzm extends
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         // An empty string is never written, so "" and an unset field give the same bytes.
-        if (!zzb_3.isEmpty()) {
+        if (!name.isEmpty()) {
             output.writeString(1, zza());
         }
         // Entries are written in the map's iteration order, and a reader gets the same map back
         // whatever that order is.
         for (Map.Entry<String, zzaw> entry
                 : zzc.entrySet()) {
-            zzb.zza.serializeTo(output, 2, entry.getKey(), entry.getValue());
+            MapEntryDefaults.defaultEntry.serializeTo(output, 2, entry.getKey(), entry.getValue());
         }
         // Presence is decided by null and not by content, so an all-default timestamp that was set
         // still gets written.
@@ -96,14 +96,14 @@ public  final class zzm extends
         if (size != -1) return size;
 
         size = 0;
-        if (!zzb_3.isEmpty()) {
+        if (!name.isEmpty()) {
             size += CodedOutputStream.computeStringSize(1, zza());
         }
         // This must count exactly what writeTo emits, or the length prefixes of the enclosing
         // messages will be wrong.
         for (Map.Entry<String, zzaw> entry
                 : zzc.entrySet()) {
-            size += zzb.zza.computeMessageSize(2, entry.getKey(), entry.getValue());
+            size += MapEntryDefaults.defaultEntry.computeMessageSize(2, entry.getKey(), entry.getValue());
         }
         if (zzd != null) {
             size += CodedOutputStream.computeMessageSize(3, zzh());
@@ -117,15 +117,15 @@ public  final class zzm extends
 
     public static zza zzd() {
         // Starts a builder from the shared empty default instance.
-        return zzf.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     public static zzm zze() {
-        return zzf;
+        return defaultInstance;
     }
 
     public static Parser<zzm> zzf() {
-        return zzf.getParserForType();
+        return defaultInstance.getParserForType();
     }
 
     @Override
@@ -138,7 +138,7 @@ public  final class zzm extends
             }
             case IS_INITIALIZED: {
                 // No field here is required, so the default instance answers this check.
-                return zzf;
+                return defaultInstance;
             }
             case MAKE_IMMUTABLE: {
                 // Freezes the map so the instance can be shared. The other fields are immutable
@@ -154,15 +154,16 @@ public  final class zzm extends
                 zzm other = (zzm) arg1;
                 // The string is only overwritten when the other side has a non-empty value, so
                 // merging never clears it.
-                zzb_3 = visitor.visitString(!zzb_3.isEmpty(), zzb_3, !other.zzb_3.isEmpty(), other.zzb_3);
+                name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
                 zzc = visitor.visitMap(
                         zzc, other.zzc);
                 zzd = visitor.visitMessage(zzd, other.zzd);
                 zze = visitor.visitMessage(zze, other.zze);
                 if (visitor == MergeFromVisitor
                         .INSTANCE) {
-                    // zza is a presence bitfield, and a merge takes the union of both sides' bits.
-                    zza |= other.zza;
+                    // bitField0 is a presence bitfield, and a merge takes the union of both sides'
+                    // bits.
+                    bitField0 |= other.bitField0;
                 }
                 return this;
             }
@@ -188,7 +189,7 @@ public  final class zzm extends
                             // Tag 10 is field 1 as length-delimited, read as strict UTF-8. Invalid
                             // bytes throw here instead of giving a garbled string.
                             case 10: {
-                                zzb_3 = input.readStringRequireUtf8();
+                                name = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
@@ -200,7 +201,7 @@ public  final class zzm extends
                                 }
                                 // A repeated key replaces the earlier entry, so the last one on
                                 // the wire wins.
-                                zzb.zza.parseInto(zzc, input, extensionRegistry);
+                                MapEntryDefaults.defaultEntry.parseInto(zzc, input, extensionRegistry);
                                 break;
                             }
                             case 26: {
@@ -248,20 +249,20 @@ public  final class zzm extends
             // MERGE_FROM_STREAM falls through to here, so after parsing the switch returns the
             // default instance. The parsed data stays in this object.
             case GET_DEFAULT_INSTANCE: {
-                return zzf;
+                return defaultInstance;
             }
             case GET_PARSER: {
-                // Double-checked lazy init. It relies on zzg being volatile so other threads see a
-                // fully built parser.
-                if (zzg == null) {
+                // Double-checked lazy init. It relies on parser being volatile so other threads see
+                // a fully built parser.
+                if (parser == null) {
                     synchronized (zzm.class) {
-                        if (zzg == null) {
-                            zzg = new DefaultInstanceBasedParser<zzm>(
-                                    zzf);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<zzm>(
+                                    defaultInstance);
                         }
                     }
                 }
-                return zzg;
+                return parser;
             }
         }
         throw new UnsupportedOperationException();
@@ -270,7 +271,7 @@ public  final class zzm extends
     public static final class zza extends GeneratedMessageLite.Builder<zzm, zza>
             implements com.google.firebase.firestore.e.zzb {
         private zza() {
-            super(zzm.zzf);
+            super(zzm.defaultInstance);
         }
 
         public final zza zza(String s) {
@@ -280,7 +281,7 @@ public  final class zzm extends
             if (s == null) {
                 throw new NullPointerException();
             }
-            instance.zzb_3 = s;
+            instance.name = s;
             return this;
         }
 
@@ -314,14 +315,14 @@ public  final class zzm extends
         }
     }
 
-    private static final zzm zzf;
+    private static final zzm defaultInstance;
     static {
-        zzf = new zzm();
+        defaultInstance = new zzm();
         // Freezing the shared default keeps builders and parsers that start from it from changing
         // it.
-        zzf.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 
-    private static volatile Parser<zzm> zzg;
+    private static volatile Parser<zzm> parser;
 
 }

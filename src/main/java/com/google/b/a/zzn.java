@@ -20,7 +20,7 @@ public  final class zzn extends
         zzc = emptyIntList();
         zzd = emptyIntList();
     }
-    private int zza;
+    private int bitField0;
     private zzm zzb;
     public final zzm zza() {
         // An unset field 1 reads as the zzm default instance, never null.
@@ -96,11 +96,11 @@ public  final class zzn extends
     }
 
     public static zzn zzd() {
-        return zze;
+        return defaultInstance;
     }
 
     public static Parser<zzn> zze() {
-        return zze.getParserForType();
+        return defaultInstance.getParserForType();
     }
 
     @Override
@@ -112,7 +112,7 @@ public  final class zzn extends
                 return new zzn();
             }
             case IS_INITIALIZED: {
-                return zze;
+                return defaultInstance;
             }
             case MAKE_IMMUTABLE: {
                 zzc.makeImmutable();
@@ -130,7 +130,7 @@ public  final class zzn extends
                 zzd = visitor.visitIntList(zzd, other.zzd);
                 if (visitor == MergeFromVisitor
                         .INSTANCE) {
-                    zza |= other.zza;
+                    bitField0 |= other.bitField0;
                 }
                 return this;
             }
@@ -224,20 +224,20 @@ public  final class zzn extends
             }
             // Reached by fall-through after parsing, as in zzm.
             case GET_DEFAULT_INSTANCE: {
-                return zze;
+                return defaultInstance;
             }
             case GET_PARSER: {
                 // Lazy parser creation, safe across threads through the volatile field and the
                 // class lock.
-                if (zzf == null) {
+                if (parser == null) {
                     synchronized (zzn.class) {
-                        if (zzf == null) {
-                            zzf = new DefaultInstanceBasedParser<zzn>(
-                                    zze);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<zzn>(
+                                    defaultInstance);
                         }
                     }
                 }
-                return zzf;
+                return parser;
             }
         }
         throw new UnsupportedOperationException();
@@ -246,17 +246,17 @@ public  final class zzn extends
     public static final class zza extends GeneratedMessageLite.Builder<zzn, zza>
             implements com.google.firebase.firestore.e.zzb {
         private zza() {
-            super(zzn.zze);
+            super(zzn.defaultInstance);
         }
     }
 
-    private static final zzn zze;
+    private static final zzn defaultInstance;
     static {
-        zze = new zzn();
+        defaultInstance = new zzn();
         // The shared default is frozen so its empty lists cannot be changed through it.
-        zze.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 
-    private static volatile Parser<zzn> zzf;
+    private static volatile Parser<zzn> parser;
 
 }

@@ -24,7 +24,7 @@ public  final class zzo extends
         zzb = "";
         zzc = emptyIntList();
     }
-    private int zza;
+    private int bitField0;
     private String zzb;
     public final String zza() {
         return zzb;
@@ -87,11 +87,11 @@ public  final class zzo extends
     }
 
     public static zzo zzd() {
-        return zze;
+        return defaultInstance;
     }
 
     public static Parser<zzo> zze() {
-        return zze.getParserForType();
+        return defaultInstance.getParserForType();
     }
 
     @Override
@@ -103,7 +103,7 @@ public  final class zzo extends
                 return new zzo();
             }
             case IS_INITIALIZED: {
-                return zze;
+                return defaultInstance;
             }
             case MAKE_IMMUTABLE: {
                 zzc.makeImmutable();
@@ -122,7 +122,7 @@ public  final class zzo extends
                 zzd = visitor.visitMessage(zzd, other.zzd);
                 if (visitor == MergeFromVisitor
                         .INSTANCE) {
-                    zza |= other.zza;
+                    bitField0 |= other.bitField0;
                 }
                 return this;
             }
@@ -200,18 +200,18 @@ public  final class zzo extends
             // Parsing falls through to this return, and the parsed state stays in the instance
             // itself.
             case GET_DEFAULT_INSTANCE: {
-                return zze;
+                return defaultInstance;
             }
             case GET_PARSER: {
-                if (zzf == null) {
+                if (parser == null) {
                     synchronized (zzo.class) {
-                        if (zzf == null) {
-                            zzf = new DefaultInstanceBasedParser<zzo>(
-                                    zze);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<zzo>(
+                                    defaultInstance);
                         }
                     }
                 }
-                return zzf;
+                return parser;
             }
         }
         throw new UnsupportedOperationException();
@@ -220,16 +220,16 @@ public  final class zzo extends
     public static final class zza extends GeneratedMessageLite.Builder<zzo, zza>
             implements com.google.firebase.firestore.e.zzb {
         private zza() {
-            super(zzo.zze);
+            super(zzo.defaultInstance);
         }
     }
 
-    private static final zzo zze;
+    private static final zzo defaultInstance;
     static {
-        zze = new zzo();
-        zze.makeImmutable();
+        defaultInstance = new zzo();
+        defaultInstance.makeImmutable();
     }
 
-    private static volatile Parser<zzo> zzf;
+    private static volatile Parser<zzo> parser;
 
 }

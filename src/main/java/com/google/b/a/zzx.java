@@ -13,8 +13,8 @@ import java.io.IOException;
  * 3 (zzc). Default values ("" and 0) are never written to the wire.
  */
 public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com.google.firebase.firestore.e.zzb {
-    private static final zzx zzd = new zzx();
-    private static volatile Parser<zzx> zze = null;
+    private static final zzx defaultInstance = new zzx();
+    private static volatile Parser<zzx> parser = null;
     private String zza = "";
     private int zzb;
     private String zzc = "";
@@ -29,7 +29,7 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
             case NEW_MUTABLE_INSTANCE:
                 return new zzx();
             case IS_INITIALIZED:
-                return zzd;
+                return defaultInstance;
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
@@ -84,18 +84,18 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
             case GET_PARSER:
                 // Double-checked lazy init; the volatile field makes the parser visible only once
                 // fully built, and racing threads create at most one.
-                if (zze == null) {
+                if (parser == null) {
                     synchronized (zzx.class) {
-                        if (zze == null) {
-                            zze = new DefaultInstanceBasedParser<>(zzd);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
-                return zze;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }
-        return zzd;
+        return defaultInstance;
     }
 
     @Override
@@ -131,12 +131,12 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
     }
 
     public static zzx zza() {
-        return zzd;
+        return defaultInstance;
     }
 
     public static final class zza extends GeneratedMessageLite.Builder<zzx, zza> implements com.google.firebase.firestore.e.zzb {
         private zza() {
-            super(zzx.zzd);
+            super(zzx.defaultInstance);
         }
 
         zza(byte b) {
@@ -147,6 +147,6 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
     static {
         // The shared default instance is frozen so that returning it from zza() cannot expose a
         // mutable object.
-        zzd.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 }

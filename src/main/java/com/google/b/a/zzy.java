@@ -13,9 +13,9 @@ import java.io.IOException;
  * Protobuf lite message with a repeated string field 1 (zzb) and a string field 2 (zzc).
  */
 public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com.google.firebase.firestore.e.zzb {
-    private static final zzy zzd = new zzy();
-    private static volatile Parser<zzy> zze;
-    private int zza;
+    private static final zzy defaultInstance = new zzy();
+    private static volatile Parser<zzy> parser;
+    private int bitField0;
     private Internal.ProtobufList<String> zzb = emptyProtobufList();
     private String zzc = "";
 
@@ -24,7 +24,7 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
 
     public static final class zza extends GeneratedMessageLite.Builder<zzy, zza> implements com.google.firebase.firestore.e.zzb {
         private zza() {
-            super(zzy.zzd);
+            super(zzy.defaultInstance);
         }
 
         zza(byte b) {
@@ -39,7 +39,7 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
             case NEW_MUTABLE_INSTANCE:
                 return new zzy();
             case IS_INITIALIZED:
-                return zzd;
+                return defaultInstance;
             case MAKE_IMMUTABLE:
                 // The list must be frozen along with the message, or a built message could still
                 // be changed through its list.
@@ -54,9 +54,9 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
                 this.zzb = visitor.visitList(this.zzb, other.zzb);
                 this.zzc = visitor.visitString(!this.zzc.isEmpty(), this.zzc, !other.zzc.isEmpty(), other.zzc);
                 if (visitor == MergeFromVisitor.INSTANCE) {
-                    // zza is OR-merged only for MergeFromVisitor. It is never read or written on
-                    // the wire by the code here.
-                    this.zza |= other.zza;
+                    // bitField0 is OR-merged only for MergeFromVisitor. It is never read or written
+                    // on the wire by the code here.
+                    this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
@@ -97,18 +97,18 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
-                if (zze == null) {
+                if (parser == null) {
                     synchronized (zzy.class) {
-                        if (zze == null) {
-                            zze = new DefaultInstanceBasedParser<>(zzd);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
-                return zze;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }
-        return zzd;
+        return defaultInstance;
     }
 
     @Override
@@ -143,10 +143,10 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
     }
 
     public static zzy zza() {
-        return zzd;
+        return defaultInstance;
     }
 
     static {
-        zzd.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 }

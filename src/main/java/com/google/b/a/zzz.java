@@ -13,16 +13,17 @@ import com.google.protobuf.Timestamp;
 import java.io.IOException;
 
 /**
- * Protobuf lite message. Fields 8 (bytes) and 10 (Timestamp) form a oneof, tracked by zza and
- * stored in zzb_3; the remaining fields are ordinary singular fields.
+ * Protobuf lite message. Fields 8 (bytes) and 10 (Timestamp) form a oneof, tracked by
+ * consistencySelectorCase and stored in consistencySelector; the remaining fields are ordinary
+ * singular fields.
  */
 public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zzaa {
-    private static final zzz zzj = new zzz();
-    private static volatile Parser<zzz> zzk;
+    private static final zzz defaultInstance = new zzz();
+    private static volatile Parser<zzz> parser;
     // field number of the set oneof member, 0 when none is set
-    private int zza = 0;
-    // value of the oneof member selected by zza
-    private Object zzb_3;
+    private int consistencySelectorCase = 0;
+    // value of the oneof member selected by consistencySelectorCase
+    private Object consistencySelector;
     private String zzc = "";
     private boolean zzi;
     private String zzd = "";
@@ -40,15 +41,15 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
         READ_TIME(10),
         CONSISTENCYSELECTOR_NOT_SET(0);
         
-        private final int zzd;
+        private final int value;
 
         zzb(int i) {
-            this.zzd = i;
+            this.value = i;
         }
 
         @Override
         public final int getNumber() {
-            return this.zzd;
+            return this.value;
         }
 
         /**
@@ -71,7 +72,7 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
 
     public static final class zza extends GeneratedMessageLite.Builder<zzz, zza> implements zzaa {
         private zza() {
-            super(zzz.zzj);
+            super(zzz.defaultInstance);
         }
 
         zza(byte b) {
@@ -89,7 +90,7 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
             case NEW_MUTABLE_INSTANCE:
                 return new zzz();
             case IS_INITIALIZED:
-                return zzj;
+                return defaultInstance;
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
@@ -108,25 +109,26 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
                 // The branch is chosen by other's case. visitOneof* is told whether this already
                 // holds the same case, which lets a Timestamp be merged into an existing one
                 // instead of being replaced.
-                switch (zzb.zza(other.zza)) {
+                switch (zzb.zza(other.consistencySelectorCase)) {
                     case TRANSACTION:
-                        this.zzb_3 = visitor.visitOneofByteString(this.zza == 8, this.zzb_3, other.zzb_3);
+                        this.consistencySelector = visitor.visitOneofByteString(this.consistencySelectorCase == 8, this.consistencySelector, other.consistencySelector);
                         break;
                     case READ_TIME:
-                        this.zzb_3 = visitor.visitOneofMessage(this.zza == 10, this.zzb_3, other.zzb_3);
+                        this.consistencySelector = visitor.visitOneofMessage(this.consistencySelectorCase == 10, this.consistencySelector, other.consistencySelector);
                         break;
                     case CONSISTENCYSELECTOR_NOT_SET:
-                        visitor.visitOneofNotSet(this.zza != 0);
+                        visitor.visitOneofNotSet(this.consistencySelectorCase != 0);
                         break;
                     default:
                         break;
                 }
-                // The case number is copied after the value so that zza and zzb_3 stay consistent.
+                // The case number is copied after the value so that the case and consistencySelector stay
+                // consistent.
                 // A not-set case in other leaves this oneof unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
-                    int otherCase = other.zza;
+                    int otherCase = other.consistencySelectorCase;
                     if (otherCase != 0) {
-                        this.zza = otherCase;
+                        this.consistencySelectorCase = otherCase;
                     }
                 }
                 return this;
@@ -162,15 +164,15 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
                                         // A second READ_TIME (tag 82, field 10) merges into the
                                         // existing Timestamp only if the oneof already holds field
                                         // 10. If it held TRANSACTION, the new value replaces it.
-                                        Timestamp.Builder timestampBuilder = this.zza == 10 ? ((Timestamp) this.zzb_3).toBuilder() : null;
-                                        this.zzb_3 = codedInputStream.readMessage(Timestamp.parser(), extensionRegistry);
+                                        Timestamp.Builder timestampBuilder = this.consistencySelectorCase == 10 ? ((Timestamp) this.consistencySelector).toBuilder() : null;
+                                        this.consistencySelector = codedInputStream.readMessage(Timestamp.parser(), extensionRegistry);
                                         if (timestampBuilder != null) {
-                                            timestampBuilder.mergeFrom((Timestamp) this.zzb_3);
-                                            this.zzb_3 = timestampBuilder.buildPartial();
+                                            timestampBuilder.mergeFrom((Timestamp) this.consistencySelector);
+                                            this.consistencySelector = timestampBuilder.buildPartial();
                                         }
                                         // The case is set after the value is read; reading either
                                         // member discards the other member's value.
-                                        this.zza = 10;
+                                        this.consistencySelectorCase = 10;
                                     } else if (readTag != 96) {
                                         if (!codedInputStream.skipField(readTag)) {
                                             done = true;
@@ -182,8 +184,8 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
                                 } else {
                                     // Tag 66 is field 8 with wire type 2. Bytes are replaced
                                     // rather than merged, and the oneof switches to TRANSACTION.
-                                    this.zza = 8;
-                                    this.zzb_3 = codedInputStream.readBytes();
+                                    this.consistencySelectorCase = 8;
+                                    this.consistencySelector = codedInputStream.readBytes();
                                 }
                             } else {
                                 this.zzg = codedInputStream.readStringRequireUtf8();
@@ -201,18 +203,18 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
-                if (zzk == null) {
+                if (parser == null) {
                     synchronized (zzz.class) {
-                        if (zzk == null) {
-                            zzk = new DefaultInstanceBasedParser<>(zzj);
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
-                return zzk;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }
-        return zzj;
+        return defaultInstance;
     }
 
     /**
@@ -244,13 +246,13 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
         if (this.zzh != null) {
             codedOutputStream.writeMessage(7, zzc());
         }
-        // Only the member named by zza is written, so a stale value cannot leak out after the case
+        // Only the member named by the case is written, so a stale value cannot leak out after it
         // changes.
-        if (this.zza == 8) {
-            codedOutputStream.writeBytes(8, (ByteString) this.zzb_3);
+        if (this.consistencySelectorCase == 8) {
+            codedOutputStream.writeBytes(8, (ByteString) this.consistencySelector);
         }
-        if (this.zza == 10) {
-            codedOutputStream.writeMessage(10, (Timestamp) this.zzb_3);
+        if (this.consistencySelectorCase == 10) {
+            codedOutputStream.writeMessage(10, (Timestamp) this.consistencySelector);
         }
         if (this.zzi) {
             codedOutputStream.writeBool(12, this.zzi);
@@ -281,11 +283,11 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
         if (this.zzh != null) {
             computeStringSize += CodedOutputStream.computeMessageSize(7, zzc());
         }
-        if (this.zza == 8) {
-            computeStringSize += CodedOutputStream.computeBytesSize(8, (ByteString) this.zzb_3);
+        if (this.consistencySelectorCase == 8) {
+            computeStringSize += CodedOutputStream.computeBytesSize(8, (ByteString) this.consistencySelector);
         }
-        if (this.zza == 10) {
-            computeStringSize += CodedOutputStream.computeMessageSize(10, (Timestamp) this.zzb_3);
+        if (this.consistencySelectorCase == 10) {
+            computeStringSize += CodedOutputStream.computeMessageSize(10, (Timestamp) this.consistencySelector);
         }
         if (this.zzi) {
             computeStringSize += CodedOutputStream.computeBoolSize(12, this.zzi);
@@ -295,10 +297,10 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
     }
 
     public static zzz zza() {
-        return zzj;
+        return defaultInstance;
     }
 
     static {
-        zzj.makeImmutable();
+        defaultInstance.makeImmutable();
     }
 }
