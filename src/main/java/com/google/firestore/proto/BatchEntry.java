@@ -87,7 +87,7 @@ public final class BatchEntry extends GeneratedMessageLite<BatchEntry, BatchEntr
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z = false;
+    boolean done = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
@@ -103,7 +103,7 @@ public final class BatchEntry extends GeneratedMessageLite<BatchEntry, BatchEntr
       case MERGE_FROM_STREAM:
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         // Reading stops at tag 0 at end of input or at an end-group tag that skipField rejects.
-        while (!z) {
+        while (!done) {
             try {
                 int readTag = ((CodedInputStream) obj).readTag();
                 if (readTag != 0) {
@@ -124,10 +124,10 @@ public final class BatchEntry extends GeneratedMessageLite<BatchEntry, BatchEntr
                         }
                         this.items.add(((CodedInputStream) obj).readMessage(Value.parser(), extensionRegistryLite));
                     } else if (!((CodedInputStream) obj).skipField(readTag)) {
-                        z = true;
+                        done = true;
                     }
                 } else {
-                    z = true;
+                    done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e.setUnfinishedMessage(this));

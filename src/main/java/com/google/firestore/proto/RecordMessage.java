@@ -155,7 +155,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z2 = false;
+    boolean done = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
@@ -177,7 +177,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
         return this;
       case MERGE_FROM_STREAM:
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
-        while (!z2) {
+        while (!done) {
             try {
                 int readTag = ((CodedInputStream) obj).readTag();
                 if (readTag != 0) {
@@ -202,10 +202,10 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
                         }
                         MapEntryDefaults.ENTRY_DEFAULT.parseInto(this.properties, (CodedInputStream) obj, extensionRegistryLite);
                     } else if (!((CodedInputStream) obj).skipField(readTag)) {
-                        z2 = true;
+                        done = true;
                     }
                 } else {
-                    z2 = true;
+                    done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
                 // Parse errors come back as unchecked exceptions holding the partly read message,

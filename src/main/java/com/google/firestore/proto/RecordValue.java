@@ -53,7 +53,7 @@ public final class RecordValue extends GeneratedMessageLite<RecordValue, RecordV
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z = false;
+    boolean done = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
@@ -63,11 +63,11 @@ public final class RecordValue extends GeneratedMessageLite<RecordValue, RecordV
       case MERGE_FROM_STREAM:
         // Reading stops at tag 0 at end of input or at an end-group tag that parseUnknownField
         // rejects.
-        while (!z) {
+        while (!done) {
             try {
                 int readTag = ((CodedInputStream) obj).readTag();
                 if (readTag == 0 || !parseUnknownField(readTag, (CodedInputStream) obj)) {
-                    z = true;
+                    done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e.setUnfinishedMessage(this));

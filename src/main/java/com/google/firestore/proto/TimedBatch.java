@@ -108,7 +108,7 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-    boolean z2 = false;
+    boolean done = false;
     switch (methodToInvoke) {
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
@@ -128,7 +128,7 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
         return this;
       case MERGE_FROM_STREAM:
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
-        while (!z2) {
+        while (!done) {
             try {
                 int readTag = ((CodedInputStream) obj).readTag();
                 if (readTag != 0) {
@@ -153,10 +153,10 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
                             this.timestamp = builder.buildPartial();
                         }
                     } else if (!((CodedInputStream) obj).skipField(readTag)) {
-                        z2 = true;
+                        done = true;
                     }
                 } else {
-                    z2 = true;
+                    done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e.setUnfinishedMessage(this));
