@@ -113,21 +113,21 @@ public final class zzx extends GeneratedMessageLite<zzx, zzx.zza> implements com
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
         // Size must match writeTo exactly. The same fields are skipped when default, and the
         // result is memoized because the message is immutable once built.
-        int computeStringSize = this.zza.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zza);
+        int result = this.zza.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zza);
         if (this.zzb != 0) {
-            computeStringSize += CodedOutputStream.computeInt32Size(2, this.zzb);
+            result += CodedOutputStream.computeInt32Size(2, this.zzb);
         }
         if (!this.zzc.isEmpty()) {
-            computeStringSize += CodedOutputStream.computeStringSize(3, this.zzc);
+            result += CodedOutputStream.computeStringSize(3, this.zzc);
         }
-        this.memoizedSerializedSize = computeStringSize;
-        return computeStringSize;
+        this.memoizedSerializedSize = result;
+        return result;
     }
 
     public static zzx zza() {

@@ -70,13 +70,13 @@ public final class zzy extends GeneratedMessageLite<zzy, zzy.zza> implements com
                             // arrives as a sequence of separate field-1 entries. Field 2 uses tag
                             // 18.
                             if (readTag == 10) {
-                                String readStringRequireUtf8 = codedInputStream.readStringRequireUtf8();
+                                String value = codedInputStream.readStringRequireUtf8();
                                 // Lists from the default instance or a frozen message are
                                 // immutable, so a mutable copy is taken before the first add.
                                 if (!this.zzb.isModifiable()) {
                                     this.zzb = GeneratedMessageLite.mutableCopy(this.zzb);
                                 }
-                                this.zzb.add(readStringRequireUtf8);
+                                this.zzb.add(value);
                             } else if (readTag != 18) {
                                 if (!codedInputStream.skipField(readTag)) {
                                     done = true;

@@ -261,39 +261,39 @@ public final class zzz extends GeneratedMessageLite<zzz, zzz.zza> implements zza
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
         // Must list the same fields under the same conditions as writeTo; a mismatch would corrupt
         // the length prefixes of enclosing messages.
-        int computeStringSize = this.zzc.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zzc);
+        int result = this.zzc.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.zzc);
         if (!this.zzd.isEmpty()) {
-            computeStringSize += CodedOutputStream.computeStringSize(2, this.zzd);
+            result += CodedOutputStream.computeStringSize(2, this.zzd);
         }
         if (this.zze != 0) {
-            computeStringSize += CodedOutputStream.computeInt32Size(3, this.zze);
+            result += CodedOutputStream.computeInt32Size(3, this.zze);
         }
         if (!this.zzf.isEmpty()) {
-            computeStringSize += CodedOutputStream.computeStringSize(4, this.zzf);
+            result += CodedOutputStream.computeStringSize(4, this.zzf);
         }
         if (!this.zzg.isEmpty()) {
-            computeStringSize += CodedOutputStream.computeStringSize(6, this.zzg);
+            result += CodedOutputStream.computeStringSize(6, this.zzg);
         }
         if (this.zzh != null) {
-            computeStringSize += CodedOutputStream.computeMessageSize(7, zzc());
+            result += CodedOutputStream.computeMessageSize(7, zzc());
         }
         if (this.consistencySelectorCase == 8) {
-            computeStringSize += CodedOutputStream.computeBytesSize(8, (ByteString) this.consistencySelector);
+            result += CodedOutputStream.computeBytesSize(8, (ByteString) this.consistencySelector);
         }
         if (this.consistencySelectorCase == 10) {
-            computeStringSize += CodedOutputStream.computeMessageSize(10, (Timestamp) this.consistencySelector);
+            result += CodedOutputStream.computeMessageSize(10, (Timestamp) this.consistencySelector);
         }
         if (this.zzi) {
-            computeStringSize += CodedOutputStream.computeBoolSize(12, this.zzi);
+            result += CodedOutputStream.computeBoolSize(12, this.zzi);
         }
-        this.memoizedSerializedSize = computeStringSize;
-        return computeStringSize;
+        this.memoizedSerializedSize = result;
+        return result;
     }
 
     public static zzz zza() {
