@@ -69,20 +69,20 @@ public final class BatchEntry extends GeneratedMessageLite<BatchEntry, BatchEntr
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     // Starting from 0 is correct because this is the first field counted.
     if (this.timestamp != null) {
-      i = CodedOutputStream.computeMessageSize(1, getTimestamp());
+      size = CodedOutputStream.computeMessageSize(1, getTimestamp());
     }
-    for (int i2 = 0; i2 < this.items.size(); i2++) {
-      i += CodedOutputStream.computeMessageSize(2, this.items.get(i2));
+    for (int i = 0; i < this.items.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(2, this.items.get(i));
     }
-    this.memoizedSerializedSize = i;
-    return i;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

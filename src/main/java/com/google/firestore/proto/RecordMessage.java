@@ -124,29 +124,29 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
   public final int getSerializedSize() {
     // -1 means the size has not been computed yet; the cached value is only correct while the
     // message no longer changes, which holds once it is immutable.
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     if (!this.name.isEmpty()) {
-      i = CodedOutputStream.computeStringSize(1, this.name);
+      size = CodedOutputStream.computeStringSize(1, this.name);
     }
     if (!this.type.isEmpty()) {
-      i += CodedOutputStream.computeStringSize(2, this.type);
+      size += CodedOutputStream.computeStringSize(2, this.type);
     }
-    for (int i2 = 0; i2 < this.values.size(); i2++) {
-      i += CodedOutputStream.computeMessageSize(3, this.values.get(i2));
+    for (int i = 0; i < this.values.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(3, this.values.get(i));
     }
     if (!this.payload.isEmpty()) {
-      i += CodedOutputStream.computeBytesSize(4, this.payload);
+      size += CodedOutputStream.computeBytesSize(4, this.payload);
     }
     for (Map.Entry<String, String> entry : this.properties.entrySet()) {
-      i += MapEntryDefaults.ENTRY_DEFAULT
+      size += MapEntryDefaults.ENTRY_DEFAULT
           .computeMessageSize(5, entry.getKey(), entry.getValue());
     }
-    this.memoizedSerializedSize = i;
-    return i;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   public static RecordBuilder newBuilder() {

@@ -85,25 +85,25 @@ public final class TimedBatch extends GeneratedMessageLite<TimedBatch, TimedBatc
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     if (!this.name.isEmpty()) {
-      i = CodedOutputStream.computeStringSize(1, this.name);
+      size = CodedOutputStream.computeStringSize(1, this.name);
     }
     if (!this.payload.isEmpty()) {
-      i += CodedOutputStream.computeBytesSize(2, this.payload);
+      size += CodedOutputStream.computeBytesSize(2, this.payload);
     }
-    for (int i2 = 0; i2 < this.entries.size(); i2++) {
-      i += CodedOutputStream.computeMessageSize(3, this.entries.get(i2));
+    for (int i = 0; i < this.entries.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(3, this.entries.get(i));
     }
     if (this.timestamp != null) {
-      i += CodedOutputStream.computeMessageSize(4, getTimestamp());
+      size += CodedOutputStream.computeMessageSize(4, getTimestamp());
     }
-    this.memoizedSerializedSize = i;
-    return i;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

@@ -42,13 +42,13 @@ public final class Value extends GeneratedMessageLite<Value, Value.ValueBuilder>
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = this.unknownFields.getSerializedSize();
-    this.memoizedSerializedSize = i;
-    return i;
+    size = this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override
